@@ -28,7 +28,7 @@ public class FollowAdapter extends BaseQuickAdapter<InviteData, BaseViewHolder> 
                 .into(headPhoto);
         helper.setText(R.id.name, item.getName());
         helper.setText(R.id.tv_age, item.getAge());
-        helper.setImageResource(R.id.iv_sex, "男".equals(item.getSex()) ? R.mipmap.boy : R.mipmap.girl);
+        helper.setImageResource(R.id.iv_sex, "1".equals(item.getSex()) ? R.mipmap.boy : R.mipmap.girl);
         helper.setText(R.id.constellation, item.getConstellation());
     }
 }
