@@ -26,7 +26,9 @@ public class InviteData {
     private String pair; // 费用
     private boolean isfollow; // 是否已关注
 
-    public InviteData(Long id, String name, String head_photo, String img, String sex, String age, String constellation, String up_text, String type, String target, String time, String location, String explain, String pair, boolean isfollow) {
+    public InviteData(Long id, String name, String head_photo, String img, String sex, String age,
+            String constellation, String up_text, String type, String target, String time,
+            String location, String explain, String pair, boolean isfollow) {
         this.id = id;
         this.name = name;
         this.head_photo = head_photo;
