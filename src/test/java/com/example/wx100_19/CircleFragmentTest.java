@@ -1,6 +1,5 @@
 package com.example.wx100_19;
 
-import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
