@@ -1,5 +1,6 @@
 package com.example.wx100_19;
 
+import android.app.Application;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,25 +31,29 @@ public class CircleFragmentTest extends AppTest {
         }
     }
 
+    private static long refreshReceivers() {
+        return shadowOf((Application) app()).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.getIntentFilter().hasAction("refresh")).count();
+    }
+
     @Test
-    public void followsRefreshAndTabsRestyle() {
+    public void followsShowAndTabsRestyle() {
         MainActivity activity = startLoggedIn();
         click(activity, R.id.tab_circle);
-        View follows = activity.findViewById(R.id.no_follow);
-        assertEquals(View.VISIBLE, follows.getVisibility());
-        RecyclerView followList = activity.findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_follow).getVisibility());
+        assertEquals(1, refreshReceivers());
 
         click(activity, R.id.tab_home);
+        assertEquals(0, refreshReceivers());
         RecyclerView invites = activity.findViewById(R.id.recyclerview);
         row(invites, 0).findViewById(R.id.follow).performClick();
         row(invites, 1).findViewById(R.id.follow).performClick();
         idle();
-        assertEquals(View.GONE, follows.getVisibility());
-        assertEquals(2, followList.getAdapter().getItemCount());
 
         click(activity, R.id.tab_circle);
         View root = activity.findViewById(R.id.fragment_container);
-        followList = activity.findViewById(R.id.recyclerView);
+        assertEquals(View.GONE, activity.findViewById(R.id.no_follow).getVisibility());
+        RecyclerView followList = activity.findViewById(R.id.recyclerView);
         assertEquals(View.VISIBLE, followList.getVisibility());
         assertEquals(2, followList.getAdapter().getItemCount());
         assertEquals("小明", text(row(followList, 0), R.id.name));

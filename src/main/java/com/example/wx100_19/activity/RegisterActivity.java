@@ -96,7 +96,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 break;
             case R.id.btn_next:
                 List<UserInfoData> list = GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().queryBuilder().where(UserInfoDataDao.Properties.Phone_number.eq(phone.getText().toString().trim())).list();
-                if ("".equals(phone.getText().toString()) || list.size() != 0) {
+                if ("".equals(phone.getText().toString().trim()) || list.size() != 0) {
                     Toast.makeText(getBaseContext(), "手机号为空或已注册", Toast.LENGTH_SHORT).show();
                 } else if (pass_word.getText().toString().trim().length() < 6) {
                     Toast.makeText(getBaseContext(), "密码小于6位", Toast.LENGTH_SHORT).show();

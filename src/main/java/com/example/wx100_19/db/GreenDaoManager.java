@@ -23,7 +23,7 @@ public class GreenDaoManager {
     /**
      * Built on first use, so the first caller opens the writable database on its own thread.
      */
-    public static GreenDaoManager getINSTANCE(){
+    public static synchronized GreenDaoManager getINSTANCE(){
         if (INSTANCE == null){
             INSTANCE = new GreenDaoManager();
         }

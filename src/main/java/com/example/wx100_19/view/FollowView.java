@@ -24,7 +24,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Lists invites whose Isfollow is true and reloads them whenever a "refresh" broadcast arrives.
+ * Lists invites whose Isfollow is true and, while attached to a window, reloads them whenever a
+ * "refresh" broadcast arrives.
  */
 public class FollowView extends FrameLayout {
     @BindView(R.id.recyclerView)
@@ -37,8 +38,19 @@ public class FollowView extends FrameLayout {
     public FollowView(@NonNull Context context) {
         super(context);
         ButterKnife.bind(this, View.inflate(getContext(), R.layout.view_follow, this));
-        registerBoradcastReceiver();
         initView();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        registerBoradcastReceiver();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getContext().unregisterReceiver(mBroadcastReceiver);
+        super.onDetachedFromWindow();
     }
 
     private void initView() {
