@@ -139,18 +139,18 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         //相机
         switch (requestCode) {
-            case 5001:
-                if (resultCode == -1) {
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
+                if (resultCode == RESULT_OK) {
                     path = RxPhotoTool.imageUriFromCamera;
                     RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
                     Glide.with(this).load(RxPhotoTool.imageUriFromCamera).thumbnail(0.5f).apply(requestOptions).into(headPhoto);
                 }
                 break;
             //相册
-            case 5002:
-                if (resultCode == -1) {
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
+                if (resultCode == RESULT_OK) {
                     // 判断手机系统版本号
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         // 4.4以下版本使用这种方法处理图片
                         path = data.getData();
                     } else {
