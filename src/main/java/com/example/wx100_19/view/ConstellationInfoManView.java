@@ -37,7 +37,7 @@ public class ConstellationInfoManView extends FrameLayout {
      * list.get(0) throw.
      */
     private void initView() {
-        imageView = (ImageView) findViewById(R.id.img);
+        imageView = findViewById(R.id.img);
         List<ConstellationInfoData> list = GreenDaoManager.getINSTANCE().getDaoSession().getConstellationInfoDataDao().queryBuilder()
                 .where(ConstellationInfoDataDao.Properties.Name.eq(name)).list();
         Glide.with(getContext()).load(list.get(0).getMan_photo()).into(imageView);

@@ -44,7 +44,7 @@ public class FollowView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        registerBoradcastReceiver();
+        registerBroadcastReceiver();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class FollowView extends FrameLayout {
         }
     }
 
-    private void registerBoradcastReceiver() {
+    private void registerBroadcastReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         // Only the exact action "refresh" is admitted, and onReceive checks the same string again.
         intentFilter.addAction("refresh");
