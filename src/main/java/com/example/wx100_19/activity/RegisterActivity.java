@@ -63,7 +63,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     private Uri path;
     private final String[] xzStr = {"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座",
             "天秤座", "天蝎座", "射手座", "摩羯座", "水瓶座", "双鱼座"};
-    private int checked1 = 0;
+    private int checkedConstellation = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -124,7 +124,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 initDialogChooseImage();
                 break;
             case R.id.constellation:
-                showSingleChoiceDialog(constellation, xzStr, checked1);
+                showSingleChoiceDialog(constellation, xzStr, checkedConstellation);
                 break;
         }
     }
@@ -193,7 +193,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     public void onClick(DialogInterface dialog, int which) {
                         itemView.setText(items[which]);
                         if (itemView.getId() == R.id.constellation) {
-                            checked1 = which;
+                            checkedConstellation = which;
                         }
                         dialog.dismiss();
                     }
