@@ -18,8 +18,6 @@ import com.example.wx100_19.db.InviteDataManager;
  */
 public class MyApplication extends Application {
     private static Context context;
-    private static final String[] NAMES = {"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座",
-            "天秤座", "天蝎座", "射手座", "摩羯座", "水瓶座", "双鱼座"};
     private static final String[] TIMES = {"3.21-4.19", "4.20-5.20", "5.21-6.21", "6.22-7.22", "7.23-8.22", "8.23-9.22",
             "9.23-10.23", "10.24-11.22", "11.23-12.21", "12.22-1.19", "1.20-2.18", "2.19-3.20"};
 
@@ -40,8 +38,8 @@ public class MyApplication extends Application {
         String photo = photo(R.drawable.constellation);
         String boy = photo(R.mipmap.boy);
         String girl = photo(R.mipmap.girl);
-        for (int i = 0; i < NAMES.length; i++) {
-            String name = NAMES[i];
+        for (int i = 0; i < RegisterActivity.xzStr.length; i++) {
+            String name = RegisterActivity.xzStr[i];
             ConstellationDataManager.getINSTANCE().insert(new ConstellationData(null, name, TIMES[i], photo));
             ConstellationInfoDataManager.getINSTANCE().insert(new ConstellationInfoData(null, name, photo, boy, girl,
                     name + "今年整体运势平稳", name + "今年感情顺利", name + "今年学业进步", name + "今年财运渐旺", name + "今年身体健康",
